@@ -59,7 +59,7 @@ public class AppTest {
         Intent frames = shadowOf(chooser).getNextStartedActivity();
         frame_gridview picker = Robolectric.buildActivity(frame_gridview.class, frames).setup().get();
         GridView grid = picker.findViewById(R.id.grid);
-        assertEquals(29, grid.getCount());
+        assertEquals(29, grid.getChildCount());
         grid.performItemClick(null, 2, 2);
         assertTrue(picker.isFinishing());
         shadowOf(chooser).receiveResult(frames, shadowOf(picker).getResultCode(),
