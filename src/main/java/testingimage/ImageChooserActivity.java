@@ -29,7 +29,7 @@ public class ImageChooserActivity extends Activity {
             return;
         }
         if (requestCode == 1) {
-            // as with the thumbnails, there is no frame3
+            // there is no frame3
             int position = Integer.parseInt(data.getStringExtra("resultpos"));
             findViewById(R.id.photo).setForeground(getDrawable(getResources().getIdentifier(
                     "frame" + (position < 2 ? position + 1 : position + 2), "drawable", getPackageName())));

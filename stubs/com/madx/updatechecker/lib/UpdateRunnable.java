@@ -1,4 +1,4 @@
-// Stand-in for the update checker: with no store to ask, it finds no newer version.
+// Stand-in for the update checker: it finds no newer version.
 package com.madx.updatechecker.lib;
 
 import android.content.Context;

@@ -15,6 +15,7 @@ import testingimage.ImageChooserActivity;
 public class Splash extends Activity {
 
     private InterstitialAd mInterstitialAd;
+    private Handler handler = new Handler();
     /**
      * Delay in milliseconds before the fallback runnable fires, here 30 seconds.
      */
@@ -62,7 +63,7 @@ public class Splash extends Activity {
         });
         // Fallback after the timeout: show the ad if it is ready, otherwise go on. finish() runs
         // in every branch, so the splash never stays on the back stack.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -84,6 +85,12 @@ public class Splash extends Activity {
             }
         }, SPLASH_TIME_OUT);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void requestNewInterstitial() {

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -24,21 +23,24 @@ import testingimage.ImageChooserActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-    private void startOpensChooserOnce() {
+    private Splash startOpensChooserOnce() {
         Splash splash = Robolectric.setupActivity(Splash.class);
         assertEquals(ImageChooserActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
+        return splash;
     }
 
     @Test
     public void splashOpensChooserWithOrWithoutAd() {
-        startOpensChooserOnce();
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+        shadowOf(startOpensChooserOnce().getSystemService(ConnectivityManager.class))
                 .setActiveNetworkInfo(null);
         startOpensChooserOnce();
+        Splash left = Robolectric.buildActivity(Splash.class).setup().destroy().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertFalse(left.isFinishing());
     }
 
     @Test
@@ -49,7 +51,7 @@ public class AppTest {
         Intent pick = shadowOf(chooser).getNextStartedActivity();
         shadowOf(chooser).receiveResult(pick, 0, null);
         assertNull(photo.getDrawable());
-        Uri uri = Uri.parse("content://pictures/1");
+        Uri uri = Uri.parse("content://p");
         shadowOf(chooser.getContentResolver())
                 .registerInputStream(uri, chooser.getResources().openRawResource(R.drawable.frame1));
         shadowOf(chooser).receiveResult(pick, RESULT_OK, new Intent().setData(uri));

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK: an ad loads if a network is connected; a shown ad closes at once.
+// Stand-in for the ad SDK: an ad loads when online; a shown ad closes at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import com.dradaza.happybirthdayphotoframe.Utils;
 
 public class InterstitialAd {
     private final Context context;
-    private final Handler handler = new Handler();
     private AdListener listener;
     private boolean loaded;
 
@@ -24,7 +23,7 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         loaded = Utils.isNetworkAvailable(context);
-        handler.post(() -> {
+        new Handler().post(() -> {
             if (loaded) {
                 listener.onAdLoaded();
             } else {
@@ -39,6 +38,6 @@ public class InterstitialAd {
 
     public void show() {
         loaded = false;
-        handler.post(() -> listener.onAdClosed());
+        new Handler().post(listener::onAdClosed);
     }
 }
