@@ -53,7 +53,7 @@ public class frame_gridview extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.frame_grid);
         ImageAdapter adapter = new ImageAdapter(this, imageId);
-        grid = (GridView) findViewById(R.id.grid);
+        grid = findViewById(R.id.grid);
         grid.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener()
@@ -67,7 +67,7 @@ public class frame_gridview extends Activity {
                 Intent returnIntent = new Intent();
                 // The position is sent as a decimal string under "resultpos", so the caller must
                 // parse it. Tapping the first cell returns "0".
-                returnIntent.putExtra("resultpos", positionId + "");
+                returnIntent.putExtra("resultpos", positionId);
                 // The result must be set before finish() so that it reaches the calling activity.
                 setResult(RESULT_OK, returnIntent);
                 finish();
