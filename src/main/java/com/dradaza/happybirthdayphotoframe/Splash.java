@@ -28,8 +28,7 @@ public class Splash extends Activity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
-        UpdateRunnable u = new UpdateRunnable(Splash.this, new Handler());
-        u.start();
+        new UpdateRunnable(this, new Handler()).start();
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(
                 R.string.full_screen_ad_unit_id));
@@ -37,9 +36,8 @@ public class Splash extends Activity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                Intent i = new Intent(Splash.this, ImageChooserActivity.class);
                 adshowed = true;
-                startActivity(i);
+                startActivity(new Intent(Splash.this, ImageChooserActivity.class));
                 is_navigated = true;
             }
 
@@ -56,8 +54,7 @@ public class Splash extends Activity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                Intent i1 = new Intent(Splash.this, ImageChooserActivity.class);
-                startActivity(i1);
+                startActivity(new Intent(Splash.this, ImageChooserActivity.class));
                 is_navigated = true;
             }
         });
@@ -67,7 +64,6 @@ public class Splash extends Activity {
 
             @Override
             public void run() {
-                Intent i = new Intent(Splash.this, ImageChooserActivity.class);
                 if (Utils.isNetworkAvailable(Splash.this)
                         && mInterstitialAd.isLoaded() && !adshowed) {
                     adshowed = true;
@@ -77,7 +73,7 @@ public class Splash extends Activity {
                     // Skip this if a listener callback has already started the chooser, so that it
                     // does not open twice.
                     if (!is_navigated) {
-                        startActivity(i);
+                        startActivity(new Intent(Splash.this, ImageChooserActivity.class));
                     }
                 }
                 finish();
@@ -94,7 +90,6 @@ public class Splash extends Activity {
     }
 
     private void requestNewInterstitial() {
-        AdRequest adRe = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRe);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }
